@@ -1,0 +1,52 @@
+package us.valrarel.kkitslite.utils.kits;
+
+import org.bukkit.Material;
+import org.bukkit.enchantments.Enchantment;
+import org.bukkit.entity.Player;
+import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.PlayerInventory;
+import org.bukkit.inventory.meta.ItemMeta;
+import org.bukkit.potion.PotionEffect;
+import org.bukkit.potion.PotionEffectType;
+
+import us.valrarel.kkitslite.kKitsLite;
+
+public class PvPUtils {
+
+    public void giveKit(Player player, kKitsLite plugin) {
+        PlayerInventory pInv = player.getInventory();
+        plugin.inv.clearInventory(player);
+
+        pInv.setArmorContents(new ItemStack[]{
+                new ItemStack(Material.IRON_BOOTS),
+                new ItemStack(Material.IRON_LEGGINGS),
+                new ItemStack(Material.IRON_CHESTPLATE),
+                new ItemStack(Material.IRON_HELMET)
+        });
+
+        pInv.addItem(getSword());
+
+        for (int i = 0; i < 18; i++) {
+            pInv.addItem(plugin.inv.getSoup());
+        }
+
+        plugin.chat.sendMessage(player, "You've chosen the §3PvP§r kit");
+
+        if (plugin.getConfig().getBoolean("PvP.hasStrength")) {
+            player.addPotionEffect(new PotionEffect(PotionEffectType.INCREASE_DAMAGE, Integer.MAX_VALUE, 0));
+        }
+    }
+
+    ItemStack getSword() {
+        ItemStack itemStack = new ItemStack(Material.DIAMOND_SWORD);
+        ItemMeta itemMeta = itemStack.getItemMeta();
+        itemMeta.setDisplayName("§bDiamond Sword");
+
+        if (kKitsLite.instance.getConfig().getBoolean("PvP.hasSharpness")) {
+            itemMeta.addEnchant(Enchantment.DAMAGE_ALL, 1, true);
+        }
+
+        itemStack.setItemMeta(itemMeta);
+        return itemStack;
+    }
+}
