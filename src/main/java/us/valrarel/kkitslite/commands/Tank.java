@@ -1,0 +1,30 @@
+package us.valrarel.kkitslite.commands;
+
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+import us.valrarel.kkitslite.kKitsLite;
+
+public class Tank implements CommandExecutor {
+
+    final kKitsLite plugin;
+
+    public Tank(kKitsLite instance) {
+        plugin = instance;
+    }
+
+    @Override
+    public boolean onCommand(CommandSender sender, Command cmd, String tag, String[] args) {
+        if (sender instanceof Player) {
+            Player player = (Player) sender;
+            if (player.hasPermission("kkitslite.kits.tank")) {
+                plugin.kits.tank.giveKit(player, plugin);
+            } else {
+                plugin.chat.sendPermsDenied(player);
+            }
+        }
+        return false;
+    }
+}
